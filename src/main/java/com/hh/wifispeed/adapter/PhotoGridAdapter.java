@@ -12,7 +12,8 @@ import android.widget.ImageView;
 
 import com.hh.wifispeed.muyu.R;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -77,10 +78,9 @@ public class PhotoGridAdapter extends BaseAdapter {
      */
     public final void loadPhoto(Uri uri, ImageView imageView) {
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(context.getContentResolver()
-                    .openInputStream(uri));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         imageView.setImageBitmap(bitmap);

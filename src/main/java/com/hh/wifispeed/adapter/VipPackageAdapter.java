@@ -1,6 +1,5 @@
 package com.hh.wifispeed.adapter;
 
-import android.graphics.Paint;
 import android.widget.TextView;
 
 import com.hh.wifispeed.base.recyclerviewbase.BaseQuickAdapter;
@@ -32,7 +31,7 @@ public class VipPackageAdapter extends BaseQuickAdapter<VipPackageBean, BaseView
         // The marker appears only on the row equal to selectedPosition, which defaults to 0.
         helper.setVisible(R.id.selectView, selectedPosition == helper.getLayoutPosition());
 
-        ((TextView)helper.getView(R.id.tv_original)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView)helper.getView(R.id.tv_original)).getPaint().setStrikeThruText(true);
     }
 
 

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -49,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 /**
@@ -157,6 +159,24 @@ public class AdaptersTest {
         idle();
         assertEquals(3, grid.getChildCount());
         assertNull(bitmap(grid.getChildAt(2)));
+
+        // Each stream that a cell opens is closed again.
+        byte[] png = Files.readAllBytes(new File(writeImage("chosen.png")).toPath());
+        AtomicInteger open = new AtomicInteger();
+        Uri chosen = Uri.parse("content://media/photo/1");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(chosen, () -> {
+            open.incrementAndGet();
+            return new ByteArrayInputStream(png) {
+                @Override
+                public void close() {
+                    open.decrementAndGet();
+                }
+            };
+        });
+        adapter.setPhotos(new ArrayList<>(Collections.singletonList(chosen)));
+        idle();
+        assertNotNull(bitmap(grid.getChildAt(0)));
+        assertEquals(0, open.get());
     }
 
     @Test
